@@ -1,0 +1,5 @@
+package jp.co.valdalin;
+
+class FONTLIST_DATA
+{
+}

@@ -1,0 +1,5 @@
+package jp.co.valdalin;
+
+class RLEFTEX_CUT_DATA
+{
+}

@@ -1,0 +1,5 @@
+package jp.co.valdalin;
+
+class RLFBO_DATA
+{
+}

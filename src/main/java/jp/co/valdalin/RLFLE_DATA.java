@@ -1,0 +1,5 @@
+package jp.co.valdalin;
+
+class RLFLE_DATA
+{
+}
