@@ -18,6 +18,7 @@ public class SakabaActivity extends Activity {
 	/* ゲーム用変数 */
     GLSurfaceView m_glSurfaceView;
     MainRenderer m_Renderer;
+    DrawHandler m_DrawHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,14 +41,15 @@ public class SakabaActivity extends Activity {
     	setContentView(m_glSurfaceView);
 
     	// 30 gives 1000/30 = 33 ms per tick in integer math, about 30.3 frames per second. The
-    	// loop reposts itself until StopHandler is called.
-    	DrawHandler MyHandler = new DrawHandler(30);
-    	MyHandler.StartHandler();
+    	// loop reposts itself until StopHandler is called, which onDestroy does.
+    	m_DrawHandler = new DrawHandler(30);
+    	m_DrawHandler.StartHandler();
 
     }
 
     @Override
     protected void onDestroy(){
+    	m_DrawHandler.StopHandler();
     	super.onDestroy();
     }
 

@@ -110,6 +110,10 @@ public class SakabaActivityTest
 		((SakabaActivity.DrawHandler) tick().getTarget()).StopHandler();
 		ShadowLooper.idleMainLooper(33, TimeUnit.MILLISECONDS);
 		assertNull(tick());
+
+		Robolectric.buildActivity(SakabaActivity.class).setup().pause().stop().destroy();	// destroy stops it too
+		ShadowLooper.idleMainLooper(33, TimeUnit.MILLISECONDS);
+		assertNull(tick());
 	}
 
 	@Test
