@@ -8,7 +8,7 @@ class SCP_DATA {
 	int LineNum;
 	int ScpID;
 	int PackID;
-	SCP_LINE pLine2[];
+	SCP_LINE pLine[];
 	int Pos;					// 現在の位置
 	int Wait;				// 経過時間
 	int SActLine;			// セレクトの位置

@@ -6,8 +6,8 @@ class SCP_LINE {
 	int Frame;	/* 遅延時間 */
 	int Stack;	/* 積み重なりの位置ID 同じ指定の場合はコレを使う */
 	/**
-	 * Fifteen command slots per line. Type3 and Param3 share that length.
+	 * Fifteen command slots per line. Type and Param share that length.
 	 */
-	int[] Type3 = new int[15];	/* コマンドのタイプ */
-	int[] Param3 = new int[15];	/* コマンドのパラメタ */
+	int[] Type = new int[15];	/* コマンドのタイプ */
+	int[] Param = new int[15];	/* コマンドのパラメタ */
 }

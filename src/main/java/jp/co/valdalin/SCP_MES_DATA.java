@@ -12,9 +12,9 @@ class SCP_MES_DATA {
 	int SelectH;		/* 選択スプライトの高さ */
 	int	SelectNum;	/* 選択数 */
 	String[] Data = new String[3];		/* メッセージ本文へのポインタ */
-	String Name8;		/* 名前シートの文字 */
+	String Name;		/* 名前シートの文字 */
 	int NameSize;		/* 名前読みのサイズ８or１６ */
-	int Face1;			/* 顔シートの番号１～５０（０は顔シート無し） */
+	int Face;			/* 顔シートの番号１～５０（０は顔シート無し） */
 	int[] Len = new int[3];			/* メッセージ文字の個数(3行) */
 	int[] Pos10 = new int[3];		/* 各行のサイズ(3行) */
 
