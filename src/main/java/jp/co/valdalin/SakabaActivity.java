@@ -169,15 +169,15 @@ public class SakabaActivity extends Activity {
     	// handlerによる実行部
 	    @Override
 	    public void handleMessage(Message message) {
-	    	long m_lnBeforeMillisec = System.currentTimeMillis(); // ミリ秒単位の現在時刻を取得
+	    	long lnBeforeMillisec = System.currentTimeMillis(); // ミリ秒単位の現在時刻を取得
 
 	    	m_glSurfaceView.requestRender();
 	    	if(m_bEndFlag == false){
 			    // Time spent in this tick is subtracted from the wait. For example, a 33 ms wait
 			    // with 5 ms spent posts the next tick in 28 ms. A negative delay is treated as 0
 			    // by Handler.
-			    m_lnBeforeMillisec = System.currentTimeMillis() - m_lnBeforeMillisec;
-		        sendMessageDelayed(obtainMessage(0), m_nWaitTime - m_lnBeforeMillisec);
+			    lnBeforeMillisec = System.currentTimeMillis() - lnBeforeMillisec;
+		        sendMessageDelayed(obtainMessage(0), m_nWaitTime - lnBeforeMillisec);
 	    	}
 
 	    }
