@@ -120,14 +120,14 @@ public class SakabaActivityTest
 	public void exit()
 	{
 		activity.finish();
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("退出确认", shadowOf(dialog).getTitle().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 
 		activity.finish();
-		dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
